@@ -1,5 +1,5 @@
 #!/bin/sh
-# Unpacks the AARs onto the class path, links all resources with Debian's aapt, then runs mvn "$@".
+# Unpacks the AARs, links resources with aapt, then runs mvn "$@".
 set -e
 mvn -q dependency:copy-dependencies -DincludeTypes=aar -DoutputDirectory=target/aar
 mkdir -p target/classes target/r
