@@ -1,5 +1,6 @@
 package brivetix.mhaswadkar.com.brivetix;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -90,8 +91,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         String url = "whatsapp://send?phone=" + countryCode + number;
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(url));
-        // With no app handling the whatsapp scheme, startActivity throws
-        // ActivityNotFoundException.
-        startActivity(i);
+        try
+        {
+            startActivity(i);
+        }
+        catch (ActivityNotFoundException e)
+        {
+            Toast.makeText(MainActivity.this, "WhatsApp is not installed", Toast.LENGTH_LONG).show();
+        }
     }
 }

@@ -29,6 +29,10 @@ public class MainActivityTest
         assertEquals("whatsapp://send?phone=447981555555",
                 shadowOf(activity).getNextStartedActivity().getDataString());
         assertEquals("Sending WhatsApp to <7981555555>, United Kingdom", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(activity.getApplication()).checkActivities(true);
+        activity.findViewById(R.id.btnSendNumber).performClick();
+        assertEquals("WhatsApp is not installed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
